@@ -1,0 +1,7 @@
+package com.solmenix.ussimcodes;
+
+/**
+ * Declares no fields or methods; it is an empty type.
+ */
+public class enumClass {
+}
