@@ -1,0 +1,12 @@
+// Stand-in for Audience Network (an ad service, not rebuilt): there is nothing to start.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public final class AudienceNetworkAds {
+    private AudienceNetworkAds() {
+    }
+
+    public static void initialize(Context context) {
+    }
+}
