@@ -67,6 +67,7 @@ public class Model {
         this.Validity = validity;
         this.Code = code;
         this.status=status;
+        this.Name=name;
 
         this.imageShare = imageShare;
         this.imageCopy = imageCopy;
