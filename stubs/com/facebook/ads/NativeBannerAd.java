@@ -71,4 +71,8 @@ public class NativeBannerAd implements Ad {
         }
         registered.clear();
     }
+
+    public void destroy() {
+        unregisterView();
+    }
 }

@@ -183,8 +183,8 @@ public class FacebookAdUtility {
 
     }
     /**
-     * The null checks let this run even when loadBanner or initilializeInterstitial was never
-     * called.
+     * The null checks let this run even when loadBanner, loadRectanguler, initializeNativebanner or
+     * initilializeInterstitial was never called.
      */
     public  void destroyAd(){
         if (interstitialAd != null) {
@@ -192,6 +192,12 @@ public class FacebookAdUtility {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (adViewRectanguler != null) {
+            adViewRectanguler.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
     }
 

@@ -104,4 +104,10 @@ public class MainActivity extends AppCompatActivity {
         mMainList.add(new Model("", R.drawable.sprint, R.color.amber_100, ""));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fbUtility.destroyAd();
+    }
+
 }

@@ -131,6 +131,12 @@ public class UssdCodesActivity extends AppCompatActivity {
         return mList;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fbUtility.destroyAd();
+    }
+
 
 
 

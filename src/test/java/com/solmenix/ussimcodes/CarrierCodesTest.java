@@ -1,10 +1,12 @@
 package com.solmenix.ussimcodes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,9 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +82,19 @@ public class CarrierCodesTest {
         assertEquals("An advertiser", ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
         assertTrue(container.findViewById(R.id.native_ad_call_to_action).isShown());
         assertEquals(1, ((ViewGroup) codes(0).findViewById(R.id.native_banner_ad_container)).getChildCount());
+    }
+
+    @Test
+    public void closingTheGridOrACodesScreenReleasesItsAds() {
+        com.facebook.ads.NativeBannerAd.testFill = new String[] {"Install", "An advertiser", "Liked", "Sponsored"};
+        Constant.action = Constant.Action.VERIZON;
+        for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, UssdCodesActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            View title = controller.get().findViewById(R.id.native_ad_title);
+            assertTrue(title.hasOnClickListeners());
+            controller.destroy();
+            assertFalse(title.hasOnClickListeners());
+        }
     }
 
     @Test

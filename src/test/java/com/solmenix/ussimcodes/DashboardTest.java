@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -52,6 +53,14 @@ public class DashboardTest {
         System.out.println("Dashboard shows: rectangle ad slot, buttons [" + dashboard.mstart.getText() + "] ["
                 + dashboard.mmoreapps.getText() + "] [" + dashboard.mshare.getText() + "] ["
                 + dashboard.mrateus.getText() + "], banner ad slot");
+    }
+
+    @Test
+    public void closingTheDashboardReleasesBothBannerAds() {
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        dashboard.destroy();
+        assertEquals(0, ((ViewGroup) dashboard.get().findViewById(R.id.rec_container)).getChildCount());
+        assertEquals(0, ((ViewGroup) dashboard.get().findViewById(R.id.banner_container)).getChildCount());
     }
 
     @Test
