@@ -33,7 +33,7 @@ public class Constant {
     public static ArrayList<Model> getVerizonList() {
 
         mVerizonList = new ArrayList<>();
-        // The "dial" and "SMS" strings in these rows match the status test in
+        // The "dial" strings in these rows match the status test in
         // CustomAdapter.onBindViewHolder, where only an exact "dial" shows the dial card.
         mVerizonList.add((new Model("*77", "Anonymous Call Rejection-  *87 for (Deactivate)", "dial")));
         mVerizonList.add((new Model("*66", "Busy Redial - *86 for (Deactivate)", "dial")));
@@ -73,8 +73,7 @@ public class Constant {
         mTmobileList.add((new Model("**61*18056377243**seconds#", "Change call forwarding delay time. Choose a 5, 10, 15, up to a 30-second delay. For example, dialing **61*18056377243**10# would be for a 10-second delay", "dial")));
 
 
-        // This row is not "dial", so its dial card is hidden and only copy and share stay visible.
-        mTmobileList.add((new Model("*43#", "Turn on call waiting", "SMS")));
+        mTmobileList.add((new Model("*43#", "Turn on call waiting", "dial")));
         mTmobileList.add((new Model("#43#", "Turn off call waiting", "dial")));
         mTmobileList.add((new Model("*671+PhoneNumber", "Blocks outgoing Caller ID on a per-call basis. This does NOT prevent the display of your information when you dial certain business numbers, including 911, 900 numbers, or toll-free numbers.", "dial")));
         mTmobileList.add((new Model("411", "Call the directory", "dial")));
