@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         Constant.colorPrimary = ContextCompat.getColor(this, R.color.yellow_400);
         addItemToList();
         mRecyleView.setLayoutManager(new GridLayoutManager(this, 2));
-        mRecyleView.hasFixedSize();
+        mRecyleView.setHasFixedSize(true);
         mAdapter = new MainRecyclerViewAdapter(mMainList, MainActivity.this);
         mRecyleView.setAdapter(mAdapter);
 
