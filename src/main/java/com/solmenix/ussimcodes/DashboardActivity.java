@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -42,8 +41,8 @@ public class DashboardActivity extends AppCompatActivity {
         // before it is loaded.
         fbUtility = new FacebookAdUtility(this);
         fbUtility.initializeAudianceNetwork();
-        fbUtility.loadRectanguler((LinearLayout) findViewById(R.id.rec_container), getResources().getString(R.string.placement_rectanguler));
-        fbUtility.loadBanner((LinearLayout) findViewById(R.id.banner_container), getResources().getString(R.string.placement_banner));
+        fbUtility.loadRectanguler(findViewById(R.id.rec_container), getResources().getString(R.string.placement_rectanguler));
+        fbUtility.loadBanner(findViewById(R.id.banner_container), getResources().getString(R.string.placement_banner));
         fbUtility.initilializeInterstitial(getResources().getString(R.string.placement_interstial));
         fbUtility.loadInterstitial();
         fbUtility.setAdListnet(new InterstitialAdListener() {

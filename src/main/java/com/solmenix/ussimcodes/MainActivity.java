@@ -5,11 +5,9 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
@@ -35,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
         fbUtility = new FacebookAdUtility(MainActivity.this);
         // R.id.banner_container must be a LinearLayout, because loadRectanguler appends the ad
         // view to it.
-        fbUtility.loadRectanguler((LinearLayout) findViewById(R.id.banner_container),
+        fbUtility.loadRectanguler(findViewById(R.id.banner_container),
                 getResources().getString(R.string.placement_rectanguler));
 
         fbUtility.initializeNativebanner(getResources().getString(R.string.placement_native_banner));
@@ -61,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
                 if (fbUtility.isNativeBannerLoaded(ad)) {
 
                     // Add the ad view to your activity layout
-                    fbUtility.inflateNativeBannerAd((NativeAdLayout) findViewById(R.id.native_banner_ad_container), R.layout.native_banner_ad_layout);
+                    fbUtility.inflateNativeBannerAd(findViewById(R.id.native_banner_ad_container), R.layout.native_banner_ad_layout);
                 }
             }
 
@@ -80,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         fbUtility.loadNativeBanner();
 
 
-        mRecyleView = (RecyclerView) findViewById(R.id.rv_main);
+        mRecyleView = findViewById(R.id.rv_main);
         Constant.colorPrimary = ContextCompat.getColor(this, R.color.yellow_400);
         addItemToList();
         mRecyleView.setLayoutManager(new GridLayoutManager(this, 2));

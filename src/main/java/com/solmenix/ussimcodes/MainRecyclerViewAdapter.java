@@ -43,9 +43,9 @@ public class MainRecyclerViewAdapter extends RecyclerView.Adapter<MainRecyclerVi
         public MyViewHolder(View view) {
             super(view);
 
-            cvMain = (CardView) view.findViewById(R.id.cardview_row_main);
-            Name = (TextView) view.findViewById(R.id.name);
-            img = (ImageView) view.findViewById(R.id.image);
+            cvMain = view.findViewById(R.id.cardview_row_main);
+            Name = view.findViewById(R.id.name);
+            img = view.findViewById(R.id.image);
 
             // Runs for every holder created, so mInterstitialAd ends up as the most recently
             // created holder's ad. All taps use that one shared field.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public class UssdCodesActivity extends AppCompatActivity {
                 if (fbUtility.isNativeBannerLoaded(ad)) {
 
                     // Add the ad view to your activity layout
-                    fbUtility.inflateNativeBannerAd((NativeAdLayout) findViewById(R.id.native_banner_ad_container), R.layout.native_banner_ad_layout);
+                    fbUtility.inflateNativeBannerAd(findViewById(R.id.native_banner_ad_container), R.layout.native_banner_ad_layout);
                 }
             }
 
@@ -80,7 +79,7 @@ public class UssdCodesActivity extends AppCompatActivity {
         // Load an ad
         fbUtility.loadNativeBanner();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
+        mRecyclerView = findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
         // checkAction is read only once here, so a later change to Constant.action does not
         // refresh the list.
