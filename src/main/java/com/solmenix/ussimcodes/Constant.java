@@ -23,7 +23,7 @@ public class Constant {
     public static String Voulme = "voulme";
     public static String Status = "status";
     public static ArrayList<Model> mTmobileList, mSprintList, mVerizonList, mAtntList;
-    static Constant.Action action;
+    static Action action;
 
 
     /**

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Ads interstitial. Share and rate open directly.
  */
 public class DashboardActivity extends AppCompatActivity {
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     public Button mstart, mmoreapps, mshare, mrateus;
 

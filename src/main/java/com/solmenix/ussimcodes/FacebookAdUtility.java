@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -59,7 +60,7 @@ public class FacebookAdUtility {
      * The listener must also implement InterstitialAdListener, or the cast throws
      * ClassCastException.
      */
-    public void setAdListnet(com.facebook.ads.AdListener listener) {
+    public void setAdListnet(AdListener listener) {
         // Set listeners for the Interstitial Ad
         interstitialAd.setAdListener((InterstitialAdListener) listener);
     }
@@ -112,7 +113,7 @@ public class FacebookAdUtility {
     /**
      * The listener must also implement NativeAdListener, or the cast throws ClassCastException.
      */
-    public void setNativeBannerListener(com.facebook.ads.AdListener listener) {
+    public void setNativeBannerListener(AdListener listener) {
 
         nativeBannerAd.setAdListener((NativeAdListener) listener);
     }
