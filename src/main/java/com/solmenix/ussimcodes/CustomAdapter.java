@@ -55,9 +55,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ExampleVie
     public ExampleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.customrecyclerview, parent, false);
-        ExampleViewHolder evh = new ExampleViewHolder(v, mListener);
 
-        return evh;
+        return new ExampleViewHolder(v, mListener);
 
     }
 
@@ -88,7 +87,6 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ExampleVie
                 String title = currentItems.getVolume();
 
                 String code = currentItems.getCode();
-                currentItems.getValidity();
 
                 ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -137,8 +135,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ExampleVie
                 intent.setType("text/plain");
 
                 String shareBody = title + "\n\n " + code + "\n\nDownload app free from this link: " + applink;
-                String shareSub = title;
-                intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                intent.putExtra(Intent.EXTRA_SUBJECT, title);
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 v.getContext().startActivity(Intent.createChooser(intent, "Share via"));
 
@@ -154,7 +151,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ExampleVie
     private void dialCode(ExampleViewHolder exampleViewHolder, View v) {
         // '#' must be percent-encoded. In a tel: URI a bare '#' starts a fragment and cuts the
         // code off. Example: "*225#" becomes "tel:*225%23".
-        String ussdCode = exampleViewHolder.Code.getText().toString().replace("", Uri.encode("")).replace("#", Uri.encode("#"));
+        String ussdCode = exampleViewHolder.Code.getText().toString().replace("#", Uri.encode("#"));
         // ACTION_DIAL only fills in the dialer. The user still presses call, so no call permission
         // is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);
