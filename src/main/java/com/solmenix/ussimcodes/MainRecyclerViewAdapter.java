@@ -29,8 +29,8 @@ public class MainRecyclerViewAdapter extends RecyclerView.Adapter<MainRecyclerVi
     InterstitialAd mInterstitialAd;
     Resources myRes;
 
-    public MainRecyclerViewAdapter(List<Model> moviesList, Context ctx) {
-        mRecyclerviewList = moviesList;
+    public MainRecyclerViewAdapter(List<Model> carrierList, Context ctx) {
+        mRecyclerviewList = carrierList;
         mContext = ctx;
     }
 
