@@ -34,9 +34,9 @@ public class Model {
     /**
      * The third argument is stored as status.
      */
-    public Model (String code,String name ,String gb){
+    public Model (String code,String name ,String status){
         this.Code=code;
-        this.status=gb;
+        this.status=status;
         this.Name=name;
     }
 
